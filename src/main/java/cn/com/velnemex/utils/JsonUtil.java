@@ -58,17 +58,17 @@ public class JsonUtil {
 
 
     /**
-     * @Descp json数据字符串转换为指定对象(会去掉所有方括号)
+     * @Descp json数据字符串转换为指定对象(会去掉外层方括号)
      * @return Object
      */
     public static Object JsonStr2Object(String jsonStr, Class clazz) {
-        // Every '[' and ']' is removed, including those inside string values and nested arrays, so
+        // Only the outer '[' and ']' are removed, so string values and nested arrays keep theirs and
         // "[{...}]" parses as its single object. A null string throws NullPointerException here.
-        if (jsonStr.indexOf("[") != -1) {
-            jsonStr = jsonStr.replace("[", "");
+        if (jsonStr.trim().startsWith("[")) {
+            jsonStr = jsonStr.substring(jsonStr.indexOf("[") + 1);
         }
-        if (jsonStr.indexOf("]") != -1) {
-            jsonStr = jsonStr.replace("]", "");
+        if (jsonStr.trim().endsWith("]")) {
+            jsonStr = jsonStr.substring(0, jsonStr.lastIndexOf("]"));
         }
         new JSONObject();
         JSONObject obj = JSONObject.fromObject(jsonStr);

@@ -51,7 +51,7 @@ public class JsonUtilTest {
     public void jsonStrToObject() {
         assertEquals("a", name(JsonUtil.JsonStr2Object("{\"name\":\"a\"}", User.class)));
         assertEquals("b", name(JsonUtil.JsonStr2Object("[{\"name\":\"b\"}]", User.class)));
-        assertEquals("x1", name(JsonUtil.JsonStr2Object("{\"name\":\"x[1]\"}", User.class)));
+        assertEquals("x[1]", name(JsonUtil.JsonStr2Object("{\"name\":\"x[1]\"}", User.class)));
     }
 
     @Test
