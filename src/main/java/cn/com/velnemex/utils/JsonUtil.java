@@ -70,7 +70,6 @@ public class JsonUtil {
         if (jsonStr.trim().endsWith("]")) {
             jsonStr = jsonStr.substring(0, jsonStr.lastIndexOf("]"));
         }
-        new JSONObject();
         JSONObject obj = JSONObject.fromObject(jsonStr);
         Object jb = JSONObject.toBean(obj, clazz);
         return jb;
@@ -84,7 +83,6 @@ public class JsonUtil {
     public static List JsonStr2List(String jsonStr, Class clazz) {
         // An empty array yields this empty list, not null.
         List l = new ArrayList();
-        new JSONArray();
         JSONArray obj = JSONArray.fromObject(jsonStr);
         if (obj != null && obj.size() > 0) {
             for (int i = 0; i < obj.size(); i++) {
